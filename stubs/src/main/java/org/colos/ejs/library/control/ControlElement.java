@@ -70,8 +70,8 @@ public abstract class ControlElement {
     else if (length > 2 && value.startsWith("%") && value.endsWith("%")) binding = value.substring(1, length - 1);
     else if (control.hasVariable(value)) binding = value;
     if (binding != null) bindings.put(property, binding);
-    Object constant = binding == null ? value : control.valueOf(binding);
-    EjsControl.onEdt(() -> set(property, constant));
+    Object shown = binding == null ? value : control.valueOf(binding);
+    EjsControl.onEdt(() -> set(property, shown));
     return this;
   }
 
