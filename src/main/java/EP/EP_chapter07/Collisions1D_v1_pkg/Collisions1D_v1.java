@@ -7,6 +7,7 @@ import java.net.URL;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 
 import javax.swing.JComponent;
@@ -171,7 +172,7 @@ public class Collisions1D_v1 extends Model {
 		__theApplet = _applet;
 		NumberFormat decimalFormat = NumberFormat.getInstance();
 		if (decimalFormat instanceof DecimalFormat) // make sure it is a decimal format
-			((DecimalFormat) decimalFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+			if (((DecimalFormat) decimalFormat).getDecimalFormatSymbols().getDecimalSeparator() != '.') Locale.setDefault(Locale.Category.FORMAT, Locale.ROOT);
 		_simulation = new Collisions1D_v1Simulation(this,_view,_parentFrame,_codeBase,_controlIt);
 		this._view = (Collisions1D_v1View) _simulation.getView();
 		_simulation.processArguments(_theArguments_);
