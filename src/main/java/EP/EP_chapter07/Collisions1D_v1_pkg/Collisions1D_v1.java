@@ -61,17 +61,17 @@ public class Collisions1D_v1 extends Model {
 		}
 		if (_lookAndFeel_ != null) OSPRuntime.setLookAndFeel(_decorateWindows_,_lookAndFeel_);
 		ResourceLoader.addSearchPath("EP/EP_chapter07/");
-		boolean code = false;
+		boolean _pathToLibrarySet_ = false;
 		boolean _isUnderEJS = false;
 		try {
 			if(System.getProperty("osp_ejs") != null) {
 				_isUnderEJS = true;
 				Simulation.setPathToLibrary("C:/Documents and Settings/user/Desktop/Desktop Docs/EJS_4.2.7/bin/config/");
-				code = true;
+				_pathToLibrarySet_ = true;
 			}
-		} catch (Exception _exc_) {code = false;}
+		} catch (Exception _exc_) {_pathToLibrarySet_ = false;}
 		try { EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen"))); } catch(Exception _xc_){}
-		if (!code) Simulation.setPathToLibrary("C:/Documents and Settings/user/Desktop/Desktop Docs/EJS_4.2.7/bin/config/");
+		if (!_pathToLibrarySet_) Simulation.setPathToLibrary("C:/Documents and Settings/user/Desktop/Desktop Docs/EJS_4.2.7/bin/config/");
 		return true;
 	}
 
