@@ -87,8 +87,8 @@ public class Collisions1D_v1 extends Model {
 	// Get the interface pane of the model to insert it in a javax.swing JApplet or some other container.
 	public static JComponent getModelPane(String[] _theArguments_, JFrame _theFrame_) {
 		if (!_common_initialization(_theArguments_)) return null;
-		Collisions1D_v1 simulation = new Collisions1D_v1("MainWindow",_theFrame_,null,null,_theArguments_,true);
-		return (JComponent) simulation._getView().getComponent("MainWindow");
+		Collisions1D_v1 model = new Collisions1D_v1("MainWindow",_theFrame_,null,null,_theArguments_,true);
+		return (JComponent) model._getView().getComponent("MainWindow");
 	}
 
 	// The object that contains the simulation (model and view)
