@@ -1,7 +1,7 @@
 /*
  * Stand-in for org.colos.ejs.library.control.EjsControl of the EJS runtime library, which no
  * registry serves. Written from the calls of this project's files and from how the view's property
- * strings work (shared/GAPS.md); it is not the EJS code.
+ * strings work; it is not the EJS code.
  */
 package org.colos.ejs.library.control;
 
