@@ -34,7 +34,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The jobs of Collisions1D_v1, run through the program's own objects as main builds them
+ * What a user does with Collisions1D_v1, run through the program's own objects as main builds them
  */
 class Collisions1D_v1Test {
   private Collisions1D_v1 model;
